@@ -1,0 +1,6 @@
+// Fabric stand-in: environment type.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT
+}

@@ -1,0 +1,6 @@
+// Fabric stand-in: environment annotation.
+package net.fabricmc.api;
+
+public @interface Environment {
+    EnvType value();
+}

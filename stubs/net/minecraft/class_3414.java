@@ -1,0 +1,4 @@
+// Game stand-in: sound event.
+package net.minecraft;
+
+public record class_3414(class_2960 id) {}

@@ -1,0 +1,7 @@
+// Game stand-in: registry key.
+package net.minecraft;
+
+public record class_5321<T>(class_5321<?> registry, class_2960 id) {
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_5321<>(registry, id); }
+    static <T> class_5321<T> of(String path) { return new class_5321<>(null, class_2960.method_60655("minecraft", path)); }
+}
