@@ -5,6 +5,5 @@ public class class_1702 {
     public int food = 20;
     public float saturation = 5;
 
-    public void method_7585(int food, float saturation) { this.food = Math.min(this.food + food, 20); method_7583(saturation); }
-    public void method_7583(float saturation) { this.saturation += saturation; }
+    public void method_7585(int food, float saturation) { this.food = Math.min(this.food + food, 20); this.saturation += saturation; }
 }

@@ -85,10 +85,10 @@ class FrogTongueShroomTest {
         assertEquals(List.of(class_3417.field_37320.id()), world.sounds);
         tick(19);
         player.interact(null, MAIN);
-        assertEquals(3, world.entities.size());
+        assertEquals(2, world.entities.size());
         tick(1);
         player.interact(null, MAIN);
-        assertEquals(4, world.entities.size());
+        assertEquals(3, world.entities.size());
     }
 
     @Test
@@ -108,7 +108,7 @@ class FrogTongueShroomTest {
         player.hands[0].count = 0;
         player.effects.clear();
         player.interact(null, MAIN);
-        assertEquals(3, world.entities.size());
+        assertEquals(2, world.entities.size());
     }
 
     @Test
@@ -136,7 +136,7 @@ class FrogTongueShroomTest {
         class_1309 zombie = shoot("zombie");
         player.effects.clear();
         tick(3);
-        assertFalse(zombie.removed);
+        assertEquals(List.of(player, zombie), world.entities);
         assertEquals(10, player.hunger.food);
     }
 }

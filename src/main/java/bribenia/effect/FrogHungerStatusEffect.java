@@ -18,7 +18,7 @@ public class FrogHungerStatusEffect extends class_1291 {
             // The game time counts ticks, so a check modulo 40 adds saturation once every 40
             // ticks, about every 2 seconds.
             if (world.method_8510() % 40 == 0) { // Every 2 seconds
-                player.method_7344().method_7583(0.3f);
+                player.method_7344().method_7585(0, 0.3f);
             }
         }
         return true;

@@ -64,8 +64,9 @@ public class FrogTongueShroomEntity extends class_3857 {
             }
         }
 
-        // The parent hit handling always runs, whether or not a mob was eaten.
+        // The parent hit handling always runs, whether or not a mob was eaten; then the tongue is removed.
         super.method_7488(hitResult);
+        this.method_31472();
     }
 
     private void consumeMob(class_1657 player, class_1309 mob) {
