@@ -106,8 +106,6 @@ public class FrogTongueShroom implements ModInitializer {
 		class_1792.class_1793 settingsWithId = settings.method_63686(key);
 		// Create the item using the factory function
 		T item = function.apply(settingsWithId);
-		// The cast is unchecked; it relies on the registry call returning the same item instance
-		// that was passed in.
-		return (T) class_2378.method_39197(class_7923.field_41178, key, item);
+		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 }
