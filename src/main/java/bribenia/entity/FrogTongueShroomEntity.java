@@ -70,8 +70,8 @@ public class FrogTongueShroomEntity extends class_3857 {
     }
 
     private void consumeMob(class_1657 player, class_1309 mob) {
-        // Food, drops, sounds and the mob's removal happen only on the server, but the tongue is
-        // removed on both sides.
+        // Food, drops, sounds and the mob's removal happen only on the server; the hit handler
+        // removes the tongue on both sides.
         if (!this.method_37908().field_9236) {
             // Calculate hunger restoration based on mob type and health
             float hungerValue = calculateHungerValue(mob);
@@ -95,9 +95,6 @@ public class FrogTongueShroomEntity extends class_3857 {
             // Kill the consumed mob
             mob.method_31472();
         }
-
-        // Remove tongue
-        this.method_31472();
     }
 
     /**
